@@ -27,7 +27,7 @@ public class Dinamo {
 	}
 
 	public void closeSession() throws TacException {
-		if (sessao != null) {
+		if(sessao != null) {
 			try {
 				sessao.close();
 			} catch (final IOException e) {
