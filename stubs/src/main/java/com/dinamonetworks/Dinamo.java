@@ -21,7 +21,6 @@ public class Dinamo {
 		try {
 			sessao.connect(new InetSocketAddress(host, port), TIMEOUT_CONEXAO);
 		} catch (final IOException e) {
-			closeSession();
 			throw new TacException("Falha ao conectar em " + host + ":" + port, e);
 		}
 	}
